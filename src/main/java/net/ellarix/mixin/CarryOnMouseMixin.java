@@ -25,7 +25,7 @@ public class CarryOnMouseMixin {
     /**
      * GLFW numbers mouse buttons 0 to 7, so this loop bound covers every button.
      */
-    private static final int MAX_MOUSE_BUTTON = 7;
+    private static final int MAX_MOUSE_BUTTON = GLFW.GLFW_MOUSE_BUTTON_LAST;
     private static boolean ellarix$resolved = false;
     private static KeyMapping ellarix$carryKey = null;
 
